@@ -1,0 +1,111 @@
+package com.telralix.almotasil;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Email entry screen that shows an interstitial ad and then leads to the waiting screen.
+ */
+public class EmiilActivity extends Activity {
+
+	private TextView txtmaile;
+	private boolean boolFX;
+	private InterstitialAd interstitial;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_emil);
+		
+		txtmaile = (TextView)findViewById(R.id.txtmaile);
+	    Typeface mande = Typeface.createFromAsset(getAssets(), getString(R.string.monstyme_font));
+	    txtmaile.setTypeface(mande);
+	    
+	    AdView adView = (AdView)this.findViewById(R.id.adView);
+	    AdRequest adRequest1 = new AdRequest.Builder().
+			    build();
+	    adView.loadAd(adRequest1);
+	      
+	    // Loaded in onCreate so it may be ready by the time the button is pressed.
+	    interstitial = new InterstitialAd(this);
+	    interstitial.setAdUnitId(getResources().getString(R.string.Interstitial_ad_unit_id));
+
+	    AdRequest adRequest = new AdRequest.Builder().build();
+	    interstitial.loadAd(adRequest);
+	    
+	    final EditText txtemail = (EditText)findViewById(R.id.txtemail);
+	    txtemail.setTypeface(mande);
+	    
+	    Button buttonsuiv = (Button)findViewById(R.id.btnsuite);
+	    buttonsuiv.setTypeface(mande);
+		 buttonsuiv.setOnClickListener(new View.OnClickListener() 
+		    {
+		      @Override
+		      public void onClick(View v) 
+		      {
+		    		  // The field's text is never read or checked here.
+		    		  displayInterstitial();
+		    	  
+		    	  // Set after displayInterstitial, so onResume goes on to the waiting screen once
+		    	  // the shown ad closes.
+		    	  boolFX = true;	 
+		      }
+		      
+		     // Not called anywhere in this listener.
+		     private boolean validateEmail(String email) {
+				if (email != null && email.length() >= 1) {
+					return true;
+				}
+				return false;
+			}
+		    });
+
+	}
+	
+
+	/**
+	 * Resuming with boolFX set means the user has pressed the button, so the waiting screen opens
+	 * here.
+	 */
+	@Override
+	protected void onResume() 
+	{
+		// Returning after the button was pressed: go on to the waiting screen
+		if(boolFX)
+		{
+			// Cleared first so that a later resume does not open the waiting screen again.
+			boolFX = false;
+			Intent i = new Intent(getApplicationContext(), AttenActivity.class);
+	        startActivity(i);
+		}
+		super.onResume();
+		
+	}
+	 /**
+	  * With no ad loaded, the waiting screen opens at once; boolFX is still set after this, so
+	  * onResume may open it a second time.
+	  */
+	 public void displayInterstitial() 
+	    {
+	      // If the ad is loaded, show the interstitial, else go straight to the waiting screen.
+	      if (interstitial.isLoaded()) 
+	      {
+	        interstitial.show();
+	      }
+	      else
+	      {
+	    	  Intent intent1 = new Intent(EmiilActivity.this, AttenActivity.class);
+	          startActivity(intent1);
+	      }
+	    }
+}
