@@ -54,22 +54,20 @@ protected void onCreate(Bundle savedInstanceState) {
            @Override
            public void run() {
                // One step per 400 ms sleep, so 100 steps take roughly 100 x 0.4 = 40 seconds.
-               while (pStatus < 100) {
+               // Stops once the screen is finishing, as after back.
+               while (pStatus < 100 && !isFinishing()) {
             	   pStatus++;
+            	   final int step = pStatus;
                    
                    handler.post(new Runnable() {
                        @Override
                        public void run() {
-                           // Reads pStatus when the posted task runs, not when it was posted, so a
-                           // late task may show a higher value.
-                           mProgress.setProgress(pStatus);
-                           tv.setText(pStatus+"%");
-						// Once full, move on to the final screen
-						if(mProgress.getProgress() >= 100)
+                           // Shows the step counted when this task was posted.
+                           mProgress.setProgress(step);
+                           tv.setText(step+"%");
+						// Once full, move on to the final screen, unless the user has left
+						if(mProgress.getProgress() >= 100 && !isFinishing())
 						{
-							// Resetting to 0 stops later posted tasks from reading the old
-							// progress back; the next one sets pStatus again, which is already 100
-							// at the end.
 							mProgress.setProgress(0);
 							
 							Intent intent1 = new Intent(AttenActivity.this, FinitoActivity.class);

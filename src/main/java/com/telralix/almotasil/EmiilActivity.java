@@ -55,10 +55,6 @@ public class EmiilActivity extends Activity {
 		      {
 		    		  // The field's text is never read or checked here.
 		    		  displayInterstitial();
-		    	  
-		    	  // Set after displayInterstitial, so onResume goes on to the waiting screen once
-		    	  // the shown ad closes.
-		    	  boolFX = true;	 
 		      }
 		      
 		     // Not called anywhere in this listener.
@@ -92,14 +88,15 @@ public class EmiilActivity extends Activity {
 		
 	}
 	 /**
-	  * With no ad loaded, the waiting screen opens at once; boolFX is still set after this, so
-	  * onResume may open it a second time.
+	  * With no ad loaded, the waiting screen opens at once; with one shown, boolFX is set so that
+	  * onResume opens it once the ad closes.
 	  */
 	 public void displayInterstitial() 
 	    {
 	      // If the ad is loaded, show the interstitial, else go straight to the waiting screen.
 	      if (interstitial.isLoaded()) 
 	      {
+	        boolFX = true;
 	        interstitial.show();
 	      }
 	      else

@@ -65,13 +65,13 @@ public class AlmotasilTest {
 	}
 
 	@Test
-	public void emailScreenOpensWaitingScreenOnNextAndOnResume() {
+	public void emailScreenWithNoAdOpensWaitingScreenOnceOnNext() {
 		ActivityController<EmiilActivity> controller = Robolectric.buildActivity(EmiilActivity.class).setup();
 		EmiilActivity activity = controller.get();
 		activity.findViewById(R.id.btnsuite).performClick();
 		assertOpened(activity, AttenActivity.class);
-		controller.pause().resume();
-		assertOpened(activity, AttenActivity.class);
+		controller.pause().resume(); // back from the waiting screen
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
