@@ -31,8 +31,8 @@ protected void onCreate(Bundle savedInstanceState) {
 	setContentView(R.layout.activity_intidaar);
 	
 	txtwaiting1 = (TextView)findViewById(R.id.txtwaiting1);
-    Typeface mande = Typeface.createFromAsset(getAssets(), getString(R.string.monstyme_font));
-    txtwaiting1.setTypeface(mande);
+    Typeface typeface = Typeface.createFromAsset(getAssets(), getString(R.string.monstyme_font));
+    txtwaiting1.setTypeface(typeface);
     
     AdView adView = (AdView)this.findViewById(R.id.adView);
     AdRequest adRequest1 = new AdRequest.Builder().

@@ -28,8 +28,8 @@ public class EmiilActivity extends Activity {
 		setContentView(R.layout.activity_emil);
 		
 		txtmaile = (TextView)findViewById(R.id.txtmaile);
-	    Typeface mande = Typeface.createFromAsset(getAssets(), getString(R.string.monstyme_font));
-	    txtmaile.setTypeface(mande);
+	    Typeface typeface = Typeface.createFromAsset(getAssets(), getString(R.string.monstyme_font));
+	    txtmaile.setTypeface(typeface);
 	    
 	    AdView adView = (AdView)this.findViewById(R.id.adView);
 	    AdRequest adRequest1 = new AdRequest.Builder().
@@ -44,10 +44,10 @@ public class EmiilActivity extends Activity {
 	    interstitial.loadAd(adRequest);
 	    
 	    final EditText txtemail = (EditText)findViewById(R.id.txtemail);
-	    txtemail.setTypeface(mande);
+	    txtemail.setTypeface(typeface);
 	    
 	    Button buttonsuiv = (Button)findViewById(R.id.btnsuite);
-	    buttonsuiv.setTypeface(mande);
+	    buttonsuiv.setTypeface(typeface);
 		 buttonsuiv.setOnClickListener(new View.OnClickListener() 
 		    {
 		      @Override

@@ -21,8 +21,8 @@ public class FinitoActivity extends Activity {
 		setContentView(R.layout.activity_finito);
 		
 		txtfinito = (TextView)findViewById(R.id.txtfinito);
-	    Typeface mande = Typeface.createFromAsset(getAssets(), getString(R.string.monstyme_font));
-	    txtfinito.setTypeface(mande);
+	    Typeface typeface = Typeface.createFromAsset(getAssets(), getString(R.string.monstyme_font));
+	    txtfinito.setTypeface(typeface);
 	    AdView adView = (AdView)this.findViewById(R.id.adView);
 	    AdRequest adRequest1 = new AdRequest.Builder().
 			    build();

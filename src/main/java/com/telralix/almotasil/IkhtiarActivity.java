@@ -24,8 +24,8 @@ public class IkhtiarActivity extends Activity {
 		setContentView(R.layout.activity_ikhtar);
 		
 		txtchoice = (TextView)findViewById(R.id.txtchoice);
-	    Typeface mande = Typeface.createFromAsset(getAssets(), getString(R.string.monstyme_font));
-	    txtchoice.setTypeface(mande);
+	    Typeface typeface = Typeface.createFromAsset(getAssets(), getString(R.string.monstyme_font));
+	    txtchoice.setTypeface(typeface);
 	    AdView adView = (AdView)this.findViewById(R.id.adView);
 	    AdRequest adRequest1 = new AdRequest.Builder().
 			    build();
@@ -34,7 +34,7 @@ public class IkhtiarActivity extends Activity {
 	    // Both buttons start the same activity and pass no extras, so the target cannot tell which
 	    // one was pressed.
 	    Button buttonsuiv = (Button)findViewById(R.id.btnmp3);
-	    buttonsuiv.setTypeface(mande);
+	    buttonsuiv.setTypeface(typeface);
 		 buttonsuiv.setOnClickListener(new View.OnClickListener() 
 		    {
 		      @Override
@@ -46,7 +46,7 @@ public class IkhtiarActivity extends Activity {
 		    });
 		 
 		 Button buttonsuiv1 = (Button)findViewById(R.id.btnmp4);
-		 buttonsuiv1.setTypeface(mande);
+		 buttonsuiv1.setTypeface(typeface);
 		 buttonsuiv1.setOnClickListener(new View.OnClickListener() 
 		    {
 		      @Override

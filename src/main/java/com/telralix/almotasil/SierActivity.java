@@ -25,17 +25,17 @@ public class SierActivity extends Activity {
 		setContentView(R.layout.activity_sier);
 		
 		txtlinke = (TextView)findViewById(R.id.txtlinke);
-	    Typeface mande = Typeface.createFromAsset(getAssets(), getString(R.string.monstyme_font));
-	    txtlinke.setTypeface(mande);
+	    Typeface typeface = Typeface.createFromAsset(getAssets(), getString(R.string.monstyme_font));
+	    txtlinke.setTypeface(typeface);
 	    AdView adView = (AdView)this.findViewById(R.id.adView);
 	    AdRequest adRequest1 = new AdRequest.Builder().
 			    build();
 	    adView.loadAd(adRequest1);
 
 	    final EditText txtlink = (EditText)findViewById(R.id.txtlink);
-	    txtlink.setTypeface(mande);
+	    txtlink.setTypeface(typeface);
 	    Button buttonsuiv = (Button)findViewById(R.id.btnbegin);
-	    buttonsuiv.setTypeface(mande);
+	    buttonsuiv.setTypeface(typeface);
 	    buttonsuiv.setOnClickListener(new View.OnClickListener() 
 	    {
 	      @Override
