@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class EmiilActivity extends Activity {
 
 	private TextView txtmaile;
-	private boolean boolFX;
+	private boolean interstitialShown;
 	private InterstitialAd interstitial;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -70,17 +70,17 @@ public class EmiilActivity extends Activity {
 	
 
 	/**
-	 * Resuming with boolFX set means the user has pressed the button, so the waiting screen opens
-	 * here.
+	 * Resuming with interstitialShown set means the user has closed the ad shown on Next, so the
+	 * waiting screen opens here.
 	 */
 	@Override
 	protected void onResume() 
 	{
-		// Returning after the button was pressed: go on to the waiting screen
-		if(boolFX)
+		// Returning from the ad shown on Next: go on to the waiting screen
+		if(interstitialShown)
 		{
 			// Cleared first so that a later resume does not open the waiting screen again.
-			boolFX = false;
+			interstitialShown = false;
 			Intent i = new Intent(getApplicationContext(), AttenActivity.class);
 	        startActivity(i);
 		}
@@ -88,15 +88,15 @@ public class EmiilActivity extends Activity {
 		
 	}
 	 /**
-	  * With no ad loaded, the waiting screen opens at once; with one shown, boolFX is set so that
-	  * onResume opens it once the ad closes.
+	  * With no ad loaded, the waiting screen opens at once; with one shown, interstitialShown is set
+	  * so that onResume opens it once the ad closes.
 	  */
 	 public void displayInterstitial() 
 	    {
 	      // If the ad is loaded, show the interstitial, else go straight to the waiting screen.
 	      if (interstitial.isLoaded()) 
 	      {
-	        boolFX = true;
+	        interstitialShown = true;
 	        interstitial.show();
 	      }
 	      else
