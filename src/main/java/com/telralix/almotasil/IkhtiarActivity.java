@@ -33,9 +33,9 @@ public class IkhtiarActivity extends Activity {
 	    
 	    // Both buttons start the same activity and pass no extras, so the target cannot tell which
 	    // one was pressed.
-	    Button buttonsuiv = (Button)findViewById(R.id.btnmp3);
-	    buttonsuiv.setTypeface(typeface);
-		 buttonsuiv.setOnClickListener(new View.OnClickListener() 
+	    Button buttonmp3 = (Button)findViewById(R.id.btnmp3);
+	    buttonmp3.setTypeface(typeface);
+		 buttonmp3.setOnClickListener(new View.OnClickListener() 
 		    {
 		      @Override
 		      public void onClick(View v) 
@@ -45,9 +45,9 @@ public class IkhtiarActivity extends Activity {
 		      }
 		    });
 		 
-		 Button buttonsuiv1 = (Button)findViewById(R.id.btnmp4);
-		 buttonsuiv1.setTypeface(typeface);
-		 buttonsuiv1.setOnClickListener(new View.OnClickListener() 
+		 Button buttonmp4 = (Button)findViewById(R.id.btnmp4);
+		 buttonmp4.setTypeface(typeface);
+		 buttonmp4.setOnClickListener(new View.OnClickListener() 
 		    {
 		      @Override
 		      public void onClick(View v) 
