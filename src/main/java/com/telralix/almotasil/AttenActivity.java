@@ -39,8 +39,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		    build();
     adView.loadAd(adRequest1);
 
-	Drawable drawable;
-	drawable = getResources().getDrawable(R.drawable.cercle);
+	Drawable drawable = getResources().getDrawable(R.drawable.cercle);
 	     final ProgressBar mProgress=(ProgressBar)findViewById(R.id.circularProgressbar);
 	     mProgress.setProgress( 0 );   // Main Progress
 	     // Set before setMax, so the limit is still the default one when 750 is applied.
